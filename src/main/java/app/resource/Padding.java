@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * Has no fields or methods, so instances hold no state.
+ */
+public class Padding {
+}

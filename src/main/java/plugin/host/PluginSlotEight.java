@@ -1,0 +1,7 @@
+package plugin.host;
+
+/**
+ * Has no fields or methods; only the default constructor exists.
+ */
+public class PluginSlotEight {
+}
