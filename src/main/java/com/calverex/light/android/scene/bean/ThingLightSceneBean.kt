@@ -1,0 +1,3 @@
+package com.calverex.light.android.scene.bean
+
+class ThingLightSceneBean

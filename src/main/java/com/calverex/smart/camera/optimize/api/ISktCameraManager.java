@@ -1,0 +1,15 @@
+package com.calverex.smart.camera.optimize.api;
+
+import com.calverex.smart.camera.skt.api.ISktCamera;
+
+/**
+ * Keeps the cameras of the app by id.
+ */
+public interface ISktCameraManager {
+
+    boolean contains(String str);
+
+    ISktCamera get(String str);
+
+    ISktCamera remove(String str);
+}

@@ -1,0 +1,4 @@
+package com.calverex.smart.camera.skt.api;
+
+public interface ISktCamera {
+}

@@ -1,0 +1,7 @@
+package com.calverex.smart.intelligence.api.bean;
+
+/**
+ * The card info that the cloud answers.
+ */
+public class IntelResult {
+}
