@@ -14,7 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import plugin.host.PluginActivity;
 
@@ -23,9 +24,8 @@ public class ScreensTest {
 
     @Test
     public void bothScreensStartOnTheContextThatDynamicResourceMade() {
-        for (Class<? extends Activity> screen : java.util.List.of(ResourceActivity.class, PluginActivity.class)) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-            Activity activity = controller.get();
+        for (Class<? extends Activity> screen : List.of(ResourceActivity.class, PluginActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
             assertEquals(Stage.RESUMED,
                     ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
             // DynamicResource.l wraps the context that the host attaches in a plain ContextWrapper.
