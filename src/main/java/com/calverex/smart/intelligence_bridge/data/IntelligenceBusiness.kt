@@ -19,20 +19,20 @@ open class IntelligenceBusiness : Business() {
         apiParams.setSessionRequire(true)
         apiParams.putPostData("homeId", homeId)
         apiParams.putPostData("cardTypes", "home,smart")
-        val weatherInfo1 = JSONObject()
-        weatherInfo1.put("gid", homeId)
-        weatherInfo1.put("limit", 10)
+        val weatherInfo = JSONObject()
+        weatherInfo.put("gid", homeId)
+        weatherInfo.put("limit", 10)
         // JSONObject.put with a null value removes the key, so a null unit is sent as an empty
         // string to keep "options" present.
         if (unit == null) {
-            weatherInfo1.put("options", "")
+            weatherInfo.put("options", "")
         } else {
-            weatherInfo1.put("options", unit)
+            weatherInfo.put("options", unit)
         }
-        weatherInfo1.put("lat", lat)
-        weatherInfo1.put("lon", lon)
+        weatherInfo.put("lat", lat)
+        weatherInfo.put("lon", lon)
         // weatherInfo goes out as a serialized JSON string, not a nested object.
-        apiParams.putPostData("weatherInfo", weatherInfo1.toString())
+        apiParams.putPostData("weatherInfo", weatherInfo.toString())
         apiParams.putPostData("kitNameVersion", kitVersion)
         // Returns at once; the parsed IntelResult or the error reaches listener.
         asyncRequest<IntelResult>(apiParams, IntelResult::class.java, listener)
