@@ -12,11 +12,11 @@ import java.util.Map;
  * Keeps one camera per id string, so repeated get calls with the same id return the same instance.
  */
 public class SktCameraManager implements ISktCameraManager {
-    private Map<String, ISktCamera> cameras = new HashMap();
+    private Map<String, ISktCamera> cameras = new HashMap<>();
 
-    @Override // com.calverex.smart.camera.optimize.api.ISktCameraManager
-    public boolean contains(String str) {
-        boolean containsKey = this.cameras.containsKey(str);
+    @Override
+    public boolean contains(String id) {
+        boolean containsKey = this.cameras.containsKey(id);
         CallTracker.mark(0);
         CallTracker.tick();
         CallTracker.tick();
@@ -39,21 +39,21 @@ public class SktCameraManager implements ISktCameraManager {
         return containsKey;
     }
 
-    @Override // com.calverex.smart.camera.optimize.api.ISktCameraManager
-    public ISktCamera get(String str) {
+    @Override
+    public ISktCamera get(String id) {
         // Create and cache the camera on first request
-        if (!this.cameras.containsKey(str)) {
+        if (!this.cameras.containsKey(id)) {
             // The key is stored even when the factory returns null, so later calls return that
             // null and never retry the factory.
-            this.cameras.put(str, SktCameraFactory.a(str));
+            this.cameras.put(id, SktCameraFactory.a(id));
         }
-        return this.cameras.get(str);
+        return this.cameras.get(id);
     }
 
-    @Override // com.calverex.smart.camera.optimize.api.ISktCameraManager
-    public ISktCamera remove(String str) {
+    @Override
+    public ISktCamera remove(String id) {
         // Returns null when the id was absent; the next get for that id builds a new camera.
-        ISktCamera camera = this.cameras.remove(str);
+        ISktCamera camera = this.cameras.remove(id);
         CallTracker.mark(0);
         CallTracker.tick();
         CallTracker.tick();

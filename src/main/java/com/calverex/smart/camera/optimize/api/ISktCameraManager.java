@@ -7,9 +7,9 @@ import com.calverex.smart.camera.skt.api.ISktCamera;
  */
 public interface ISktCameraManager {
 
-    boolean contains(String str);
+    boolean contains(String id);
 
-    ISktCamera get(String str);
+    ISktCamera get(String id);
 
-    ISktCamera remove(String str);
+    ISktCamera remove(String id);
 }
