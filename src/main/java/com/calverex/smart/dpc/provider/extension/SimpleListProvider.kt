@@ -6,8 +6,7 @@ abstract class SimpleListProvider<T> : SimpleProvider<T>() {
     override fun createAdapter(data: T?): SimpleAdapter<T> {
         // context!! throws NullPointerException if no context is set yet when the adapter is
         // created.
-        val adapter = SimpleListAdapter(context!!, this, this)
-        return adapter
+        return SimpleListAdapter(context!!, this, this)
     }
 
     /**
